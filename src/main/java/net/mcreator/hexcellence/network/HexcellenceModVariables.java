@@ -31,7 +31,6 @@ public class HexcellenceModVariables {
 			buffer.writeBoolean(message.data.PlayerMover);
 			buffer.writeDouble(message.data.PlayerEnchantBuer);
 		}, PlayerVariablesSyncMessage::new, (message, context) -> {
-			// On the client, the values are copied into the client player's own variables.
 			context.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 				variables.PlayerMover = message.data.PlayerMover;
 				variables.PlayerEnchantBuer = message.data.PlayerEnchantBuer;

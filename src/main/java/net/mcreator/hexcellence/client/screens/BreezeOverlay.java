@@ -27,7 +27,6 @@ public class BreezeOverlay {
 	private static final List<String> TEXTURES = List.of("breeze", "breeze_part_1", "breeze_part_2", "breeze_part_3", "breeze_part_4", "breeze_part_5",
 			"breeze_head");
 
-	// Every piece whose procedure answers true, all at one place below the crosshair.
 	@SubscribeEvent
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		GuiGraphics gui = event.getGuiGraphics();

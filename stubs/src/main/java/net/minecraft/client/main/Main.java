@@ -131,7 +131,11 @@ public class Main {
 			}
 			case "look" -> List.of(serverPlayer, clientPlayer).forEach(player -> player.setYRot(Float.parseFloat(words[1])));
 			case "air" -> List.of(serverPlayer, clientPlayer).forEach(player -> player.setAirSupply(Integer.parseInt(words[1])));
-			case "screen" -> Minecraft.m_91087_().f_91080_ = words[1].equals("open") ? new Screen() : null;
+			case "screen" -> Minecraft.m_91087_().f_91080_ = switch (words[1]) {
+				case "open" -> new Screen();
+				case "close" -> null;
+				default -> throw new IllegalArgumentException(words[1]);
+			};
 			case "tick" -> {
 				for (int i = Integer.parseInt(words[1]); i > 0; i--)
 					tick();
