@@ -21,6 +21,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -156,7 +157,8 @@ public class Main {
 		heard.addAll(clientLevel.log);
 		serverLevel.log.clear();
 		clientLevel.log.clear();
-		return "motion " + clientPlayer.getDeltaMovement() + " fall " + clientPlayer.fallDistance + " air " + clientPlayer.getAirSupply() + " PlayerMover "
+		Vec3 motion = clientPlayer.getDeltaMovement();
+		return "motion %.2f %.2f %.2f".formatted(motion.x(), motion.y(), motion.z()) + " fall " + clientPlayer.fallDistance + " air " + clientPlayer.getAirSupply() + " PlayerMover "
 				+ clientPlayer.getCapability(HexcellenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).PlayerMover + " effects " + effects
 				+ " hud " + hud.stream().map(texture -> texture.path().replaceAll(".*/", "")).toList() + " " + heard;
 	}
