@@ -19,7 +19,7 @@ public class ChutingEnchantment extends Enchantment {
 	@Override
 	public int m_7205_(int level, DamageSource source) {
 		// Grows linearly with level, so level 3 gives 3, whatever the source.
-		return level * 1;
+		return level;
 	}
 
 	@Override
