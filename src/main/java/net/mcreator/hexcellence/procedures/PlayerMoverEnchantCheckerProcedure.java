@@ -23,17 +23,15 @@ public class PlayerMoverEnchantCheckerProcedure {
 			{
 				// The flag is written and synced on every call, even when unchanged. Entities
 				// without the capability are left untouched.
-				boolean _setval = false;
 				entity.getCapability(HexcellenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerMover = _setval;
+					capability.PlayerMover = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			{
-				boolean _setval = true;
 				entity.getCapability(HexcellenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerMover = _setval;
+					capability.PlayerMover = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}

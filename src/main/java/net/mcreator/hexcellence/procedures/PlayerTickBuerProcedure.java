@@ -42,9 +42,8 @@ public class PlayerTickBuerProcedure {
 			}
 		} else {
 			{
-				double _setval = 20;
 				entity.getCapability(HexcellenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerEnchantBuer = _setval;
+					capability.PlayerEnchantBuer = 20;
 					capability.syncPlayerVariables(entity);
 				});
 			}
