@@ -11,6 +11,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Registration below happens on the MOD bus and only on the client.
@@ -18,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class HexcellenceModKeyMappings {
     // default key: left control
-    public static final KeyMapping DASH_KEYBIND = new KeyMapping("key.hexcellence.dash_keybind", 341,
+    public static final KeyMapping DASH_KEYBIND = new KeyMapping("key.hexcellence.dash_keybind", GLFW.GLFW_KEY_LEFT_CONTROL,
             "key.categories.movement") {
         private boolean isDownOld = false;
 
@@ -40,7 +41,7 @@ public class HexcellenceModKeyMappings {
         }
     };
     // default key: R
-    public static final KeyMapping CHUTING_KEYBIND = new KeyMapping("key.hexcellence.chuting_keybind", 82,
+    public static final KeyMapping CHUTING_KEYBIND = new KeyMapping("key.hexcellence.chuting_keybind", GLFW.GLFW_KEY_R,
             "key.categories.movement") {
         private boolean isDownOld = false;
 
@@ -56,7 +57,7 @@ public class HexcellenceModKeyMappings {
         }
     };
     // default key: G
-    public static final KeyMapping VAULTING_KEYBIND = new KeyMapping("key.hexcellence.vaulting_keybind", 71,
+    public static final KeyMapping VAULTING_KEYBIND = new KeyMapping("key.hexcellence.vaulting_keybind", GLFW.GLFW_KEY_G,
             "key.categories.movement") {
         private boolean isDownOld = false;
 
